@@ -2,14 +2,16 @@ import java.io.File;
 
 import net.minecraftforge.common.config.Configuration;
 
-public class ClientConfig extends Configuration {
+public class BlockOverlayConfig extends Configuration {
 
-    private Mode mode;
+    public static BlockOverlayConfig instance;
+
+    private OverlayMode mode = OverlayMode.DEFAULT;
     private boolean persistent, chroma, ignoreDepth;
     private float lineWidth;
     private int red, green, blue, alpha, chromaSpeed;
 
-    public ClientConfig(File configFile) {
+    public BlockOverlayConfig(File configFile) {
         super(configFile);
         loadSettings();
     }
@@ -18,9 +20,8 @@ public class ClientConfig extends Configuration {
         super.load();
 
         String modeName = super.get("client", "mode", "Default").getString();
-        // If no Mode's name equals the stored string, the loop leaves mode null rather than
-        // falling back to a default.
-        for(Mode mode : Mode.values()){
+        // If no OverlayMode's name equals the stored string, the loop leaves mode at its default.
+        for(OverlayMode mode : OverlayMode.values()){
             if(mode.name.equals(modeName)) {
                 this.mode = mode;
                 break;
@@ -61,9 +62,9 @@ public class ClientConfig extends Configuration {
         super.save();
     }
 
-    public Mode getMode() { return mode; }
+    public OverlayMode getMode() { return mode; }
 
-    public void setMode(Mode mode) { this.mode = mode; }
+    public void setMode(OverlayMode mode) { this.mode = mode; }
 
     public boolean isPersistent() { return persistent; }
 
