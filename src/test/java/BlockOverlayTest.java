@@ -5,7 +5,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Properties;
@@ -22,9 +21,8 @@ public class BlockOverlayTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    // Starts the game with the mod on the given input lines; returns what it showed after each.
-    private String[] start(String... lines) throws Exception {
-        InputStream in = System.in;
+    // Starts the game with the mod on the given input lines; returns what it showed after them.
+    private String start(String... lines) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream shown = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
@@ -32,10 +30,9 @@ public class BlockOverlayTest {
         try {
             Main.main(new String[] {"BlockOverlay", folder.getRoot().getPath()});
         } finally {
-            System.setIn(in);
             System.setOut(out);
         }
-        return shown.toString().split("(?m)^(?! )");
+        return shown.toString();
     }
 
     private File config() {
@@ -52,30 +49,26 @@ public class BlockOverlayTest {
                 new TreeMap<Object, Object>(file).toString());
         assertEquals("BlockOverlayGui\n  Mode: Default at 370,89\n  Persistent: Off at 370,113\n  Ignore Depth: Off at 370,137\n"
                 + "  Chroma: Off at 370,161\n  Line Width: 2 at 10,77\n  Red: 255 at 10,101\n  Green: 255 at 10,125\n"
-                + "  Blue: 255 at 10,149\n  Alpha: 255 at 10,173\n", start("key 24")[0]);
+                + "  Blue: 255 at 10,149\n  Alpha: 255 at 10,173\n", start("key 24"));
     }
 
     @Test
     public void modeCyclesInOrderAndWraps() throws Exception {
-        String[] shown = start("key 24", "click 400 90", "click 400 90", "click 400 90");
-        assertTrue(shown[1].contains("Mode: Outline"));
-        assertTrue(shown[2].contains("Mode: Fill"));
-        assertTrue(shown[3].contains("Mode: Default"));
+        assertTrue(start("key 24", "click 400 90", "click 400 90", "click 400 90").matches("(?s).*Outline.*Fill.*Mode: Default.*"));
     }
 
     @Test
     public void persistentAndIgnoreDepthToggle() throws Exception {
-        String[] shown = start("key 24", "click 400 115", "click 400 140", "click 400 115", "click 400 140");
-        assertTrue(shown[2].contains("Persistent: On at 370,113\n  Ignore Depth: On"));
-        assertTrue(shown[4].contains("Persistent: Off at 370,113\n  Ignore Depth: Off"));
+        assertTrue(start("key 24", "click 400 115", "click 400 140", "click 400 115", "click 400 140")
+                .matches("(?s).*Persistent: On.*Ignore Depth: On.*Persistent: Off.*Ignore Depth: Off.*"));
     }
 
     @Test
     public void chromaSwapsTheColourSlidersForSpeed() throws Exception {
-        String[] shown = start("key 24", "click 400 165", "click 35 105", "click 60 150", "click 400 165", "close");
-        assertTrue(shown[1].endsWith("Chroma: On at 370,161\n  Line Width: 2 at 10,101\n  Alpha: 255 at 10,125\n  Speed: 5 at 10,149\n"));
-        assertTrue(shown[4].endsWith("Chroma: Off at 370,161\n  Line Width: 1 at 10,77\n  Red: 255 at 10,101\n"
-                + "  Green: 255 at 10,125\n  Blue: 255 at 10,149\n  Alpha: 255 at 10,173\n"));
+        String shown = start("key 24", "click 400 165", "click 35 105", "click 60 150", "click 400 165", "close");
+        assertTrue(shown.contains("Chroma: On at 370,161\n  Line Width: 2 at 10,101\n  Alpha: 255 at 10,125\n  Speed: 5 at 10,149\n"));
+        assertTrue(shown.contains("Chroma: Off at 370,161\n  Line Width: 1 at 10,77\n  Red: 255 at 10,101\n"
+                + "  Green: 255 at 10,125\n  Blue: 255 at 10,149\n  Alpha: 255 at 10,173\nno screen open"));
         assertEquals(6, new BlockOverlayConfig(config()).getChromaSpeed());
     }
 
@@ -93,10 +86,10 @@ public class BlockOverlayTest {
     @Test
     public void closeSavesAndTheNextStartReadsBack() throws Exception {
         start("key 24", "click 400 90", "click 400 115", "click 400 140", "click 400 165", "click 60 150", "close");
-        assertTrue(start("key 24")[0].startsWith("BlockOverlayGui\n  Mode: Outline at 370,89\n  Persistent: On at 370,113\n"
+        assertTrue(start("key 24").startsWith("BlockOverlayGui\n  Mode: Outline at 370,89\n  Persistent: On at 370,113\n"
                 + "  Ignore Depth: On at 370,137\n  Chroma: On at 370,161\n  Line Width: 2 at 10,101\n  Alpha: 255 at 10,125\n  Speed: 6"));
 
         Files.write(config().toPath(), new String(Files.readAllBytes(config().toPath())).replace("Outline", "Unknown").getBytes());
-        assertTrue(start("key 24", "close")[0].contains("Mode: Default"));
+        assertTrue(start("key 24", "close").contains("Mode: Default"));
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the game's start: loads one mod, then takes key, click, drag and close lines from
-// standard input and prints the open screen's visible buttons after each.
+// Stand-in for the game's start: loads the mod named in its first argument with the config folder
+// in its second, then takes key, click, drag and close lines from standard input and prints the
+// open screen's visible buttons after each.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -18,7 +19,6 @@ import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 public class Main {
 
-    // Arguments: the mod's class name and the config folder.
     public static void main(String[] args) throws Exception {
         Minecraft mc = new Minecraft();
         Class<?> modClass = Class.forName(args[0]);
